@@ -1,0 +1,8 @@
+// Stand-in for Unity's UnityPlayer, which Unity ships inside the game: only the member this plug-in reads.
+package com.unity3d.player;
+
+import android.app.Activity;
+
+public class UnityPlayer {
+    public static Activity currentActivity;
+}
